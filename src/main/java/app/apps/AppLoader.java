@@ -1,0 +1,64 @@
+package app.apps;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.main.ArrayIds;
+import app.model2.AppInfo;
+
+import unnamed.AppCatalog;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the list of other apps from parallel resource and catalog arrays that share an index.
+ */
+public final class AppLoader {
+
+
+    public static final AppLoader INSTANCE;
+
+    public final ArrayList<AppInfo> loadApps(Context context) {
+        Intrinsics.b(context, "context");
+        ArrayList<AppInfo> apps = new ArrayList<>();
+        Resources res = context.getResources();
+        String[] arrayOfAppName = res.getStringArray(ArrayIds.array_of_app_name);
+        String[] arrayOfAppDescription = res.getStringArray(ArrayIds.array_of_app_description);
+        int i = 0;
+
+        // Bounded by the name array, so the description array and every AppCatalog array must be
+        // at least as long.
+        for (int count = arrayOfAppName.length; i < count; ++i) {
+            // skip the entry for this app itself
+            if (StringsKt.equals(AppCatalog.getPackageIds()[i], context.getPackageName(), true)) {
+                continue;
+            }
+
+            AppInfo appInfo = new AppInfo();
+            String value = arrayOfAppName[i];
+            Intrinsics.a(value, "arrayOfAppName[i]");
+            appInfo.setName(value);
+            value = arrayOfAppDescription[i];
+            Intrinsics.a(value, "arrayOfAppDescription[i]");
+            appInfo.setDescription(value);
+            // A null element in getEnabledFlags throws on booleanValue.
+            appInfo.setSortOrder(AppCatalog.getIcons()[i]);
+            appInfo.setPackageName(AppCatalog.getPackageIds()[i]);
+            appInfo.setChecked(AppCatalog.getEnabledFlags()[i].booleanValue());
+            apps.add(appInfo);
+        }
+
+        // A fresh list on each call; it is empty when the name array is empty.
+        return apps;
+    }
+
+    private AppLoader() {
+    }
+
+    static {
+        INSTANCE = new AppLoader();
+    }
+}

@@ -1,0 +1,303 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.HomeCardAdapter;
+import app.binding.AbstractRecyclerViewBinding;
+import app.model.HomeItem;
+
+import com.belneza.volteplus.R;
+import com.belneza.volteplus.ui.activities.DeviceInfoActivity;
+import com.belneza.volteplus.ui.activities.NetworkModeActivity;
+import com.belneza.volteplus.ui.activities.VolteStatusActivity;
+import com.belneza.volteplus.ui.activities.WhatsVolteActivity;
+import com.google.android.gms.ads.f_2;
+
+import g.d.a.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Home screen: a list of feature cards built from two parallel string arrays, plus an ad row. It
+ * implements the card click callback so the adapter routes taps back here.
+ */
+public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCardClickListener {
+
+    private AbstractRecyclerViewBinding binding;
+    private Activity activity;
+    private java.util.List<HomeItem> items;
+    private HashMap viewCache;
+
+    @Override public void P() {
+    super.P();
+    clearCache();
+  }
+
+    /**
+     * Stores the host activity before inflating, because later steps and click handling read it
+     * from the field. The layout is inflated with attachToRoot false, so container is not changed
+     * here.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b_2.b(inflater, "inflater");
+        this.activity = d();
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding == null) {
+            b_2.a();
+        }
+        return dataBinding.c();
+    }
+
+    /**
+     * Builds one HomeItem per title. R.array.home_description must have at least as many entries
+     * as R.array.home_items, or descriptions[index] throws ArrayIndexOutOfBoundsException.
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        b_2.b(view, "view");
+        super.a(view, savedInstanceState);
+
+        Activity hostActivity = this.activity;
+        if (hostActivity == null) {
+            b_2.a();
+        }
+        String[] titles = hostActivity.getResources().getStringArray(R.array.home_items);
+        b_2.a(titles, "activity!!.resources.get\u2026Array(R.array.home_items)");
+        Activity currentActivity = this.activity;
+        if (currentActivity == null) {
+            b_2.a();
+        }
+        String[] descriptions = currentActivity.getResources().getStringArray(R.array.home_description);
+        b_2.a(descriptions, "activity!!.resources.get\u2026R.array.home_description)");
+        // The list is rebuilt from scratch each time this runs, so an earlier pass never leaves
+        // duplicates behind.
+        this.items = (java.util.List) (new ArrayList());
+        int count = titles.length;
+
+        for (int index = 0; index < count; ++index) {
+            HomeItem item = new HomeItem();
+            // True for even indices: 0, 2 and 4 are alternate, 1 and 3 are not.
+            item.setAlternate((index + 1) % 2 != 0);
+            item.setTitle(titles[index]);
+            item.setDescription(descriptions[index]);
+            // Styling is keyed by position, so the order of home_items decides each card's colour
+            // and icon. Positions past 4 keep the defaults: colour 0, icon 0, type 0.
+            switch (index) {
+                case 0:
+                    currentActivity = this.activity;
+                    if (currentActivity == null) {
+                        b_2.a();
+                    }
+
+                    item.setColor(currentActivity.getResources().getColor(R.color.colorAccent4));
+                    item.setIconRes(R.drawable.ic_volte_status);
+                    item.setType(0);
+                    break;
+                case 1:
+                    currentActivity = this.activity;
+                    if (currentActivity == null) {
+                        b_2.a();
+                    }
+
+                    item.setColor(currentActivity.getResources().getColor(R.color.colorAccent2));
+                    item.setIconRes(2131230881);
+                    // This is the only card given type 1; all others use type 0.
+                    item.setType(1);
+                    break;
+                case 2:
+                    currentActivity = this.activity;
+                    if (currentActivity == null) {
+                        b_2.a();
+                    }
+
+                    item.setColor(currentActivity.getResources().getColor(R.color.colorAccent2));
+                    item.setIconRes(R.drawable.ic_network_mode);
+                    item.setType(0);
+                    break;
+                case 3:
+                    currentActivity = this.activity;
+                    if (currentActivity == null) {
+                        b_2.a();
+                    }
+
+                    item.setColor(currentActivity.getResources().getColor(R.color.colorAccent3));
+                    item.setIconRes(R.drawable.ic_inform);
+                    item.setType(0);
+                    break;
+                case 4:
+                    currentActivity = this.activity;
+                    if (currentActivity == null) {
+                        b_2.a();
+                    }
+
+                    item.setColor(currentActivity.getResources().getColor(R.color.colorAccent4));
+                    item.setIconRes(R.drawable.ic_device_model);
+                    item.setType(0);
+                    break;
+            }
+
+            java.util.List<HomeItem> itemList = this.items;
+            if (itemList == null) {
+                b_2.a();
+            }
+
+            itemList.add(item);
+        }
+
+        // The adapter gets the same list instance that the click handler reads later, with this
+        // fragment as its listener.
+        HomeCardAdapter adapter = new HomeCardAdapter(this.activity, this.items, this);
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        AbstractRecyclerViewBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            b_2.a();
+        }
+
+        RecyclerView recyclerView = currentBinding.recyclerView;
+        b_2.a(recyclerView, "binding!!.recyclerView");
+        recyclerView.setLayoutManager(layoutManager);
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            b_2.a();
+        }
+
+        recyclerView = currentBinding.recyclerView;
+        b_2.a(recyclerView, "binding!!.recyclerView");
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            b_2.a();
+        }
+
+        recyclerView = currentBinding.recyclerView;
+        b_2.a(recyclerView, "binding!!.recyclerView");
+        recyclerView.setAdapter(adapter);
+        // The ad view is added at once, but adLayout is set to VISIBLE only inside the callback's
+        // b().
+        f_2 adView = new f_2(this.activity);
+        currentBinding = this.binding;
+        if (currentBinding == null) {
+            b_2.a();
+        }
+
+        LinearLayout adLayout = currentBinding.adLayout;
+        adLayout.addView(adView);
+        h.a.b_2.a(adView, new h.a.a() {
+            @Override
+            public void b() {
+                super.b();
+                AbstractRecyclerViewBinding fragmentBinding = HomeFragment.this.binding;
+                if (fragmentBinding == null) {
+                    b_2.a();
+                }
+
+                LinearLayout layout = fragmentBinding.adLayout;
+                b_2.a(layout, "binding!!.adLayout");
+                layout.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    /**
+     * Maps a tapped card to a screen by comparing its title with the titles at positions 0, 2, 3
+     * and 4, in that order. items must hold at least five entries, because each get() uses a fixed
+     * index. If titles repeat, the first match wins. A title that matches none of these leaves
+     * intent null, and nothing starts.
+     */
+    @Override
+    public void onCardClick(HomeItem item) {
+        b_2.b(item, "item");
+        Intent intent;
+        String title = item.getTitle();
+        java.util.List<HomeItem> itemList = this.items;
+        if (itemList == null) {
+            b_2.a();
+        }
+
+        if (b_2.a((Object) title, (Object) itemList.get(0).getTitle())) {
+            intent = new Intent(this.activity, VolteStatusActivity.class);
+        } else {
+            title = item.getTitle();
+            itemList = this.items;
+            if (itemList == null) {
+                b_2.a();
+            }
+
+            if (b_2.a((Object) title, (Object) itemList.get(2).getTitle())) {
+                intent = new Intent(this.activity, NetworkModeActivity.class);
+            } else {
+                title = item.getTitle();
+                itemList = this.items;
+                if (itemList == null) {
+                    b_2.a();
+                }
+
+                if (b_2.a((Object) title, (Object) itemList.get(3).getTitle())) {
+                    intent = new Intent(this.activity, WhatsVolteActivity.class);
+                } else {
+                    title = item.getTitle();
+                    itemList = this.items;
+                    if (itemList == null) {
+                        b_2.a();
+                    }
+
+                    if (b_2.a((Object) title, (Object) itemList.get(4).getTitle())) {
+                        intent = new Intent(this.activity, DeviceInfoActivity.class);
+                    } else {
+                        intent = null;
+                    }
+                }
+            }
+        }
+
+        // overridePendingTransition has to follow startActivity directly so that it applies to
+        // this launch.
+        if (intent != null) {
+            Activity hostActivity = this.activity;
+            if (hostActivity == null) {
+                b_2.a();
+            }
+
+            hostActivity.startActivity(intent);
+            hostActivity = this.activity;
+            if (hostActivity == null) {
+                b_2.a();
+            }
+
+            hostActivity.overridePendingTransition(17432576, 17432577);
+        }
+    }
+
+    /**
+     * Does nothing while viewCache is null.
+     */
+    public void clearCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+
+    /**
+     * Returns null until the view has been inflated.
+     */
+    public static final AbstractRecyclerViewBinding getBinding(HomeFragment fragment) {
+        return fragment.binding;
+    }
+}

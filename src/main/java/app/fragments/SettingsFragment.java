@@ -1,0 +1,47 @@
+package app.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.belneza.volteplus.R;
+
+/**
+ * Single-button screen that opens the system Settings app in a new task.
+ */
+public class SettingsFragment extends Fragment {
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                                        Bundle savedInstanceState) {
+        View rootView = inflater.inflate(
+                R.layout.fragment_process1, null);
+
+        d().getApplicationContext();
+
+        final Button button = (Button) rootView.findViewById(R.id.process2_button);
+
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // If no activity can take ACTION_SETTINGS, the start throws and the button is
+                // hidden instead of staying on screen.
+                try {
+                    Intent myIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
+                    myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    a(myIntent);
+                } catch (Exception e) {
+                    button.setVisibility(android.view.View.GONE);
+                }
+            }
+
+        });
+
+        return rootView;
+    }
+}

@@ -1,0 +1,77 @@
+package app.model2;
+
+import g.d.a.b_2;
+
+/**
+ * One listed app. The three strings stay null until their setters run, and the public fields can
+ * be read directly without the getters' null check.
+ */
+public final class AppInfo {
+
+    public String description;
+    public String name;
+    public String packageName;
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    private int sortOrder;
+
+    public void setDescription(String description) {
+        b_2.b(description, "<set-?>");
+        this.description = description;
+    }
+
+
+    public void setChecked(boolean checked) {
+    }
+
+    // Throws when the description was never set
+    public String getDescription() {
+        String description = this.description;
+        if (description == null) {
+            b_2.c("description");
+            // Should the call above return, throwing null still ends the getter with a
+            // NullPointerException.
+            throw null;
+        }
+        return description;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+
+    public void setName(String name) {
+        b_2.b(name, "<set-?>");
+        this.name = name;
+    }
+
+
+    // Throws when the name was never set
+    public String getName() {
+        String name = this.name;
+        if (name == null) {
+            b_2.c("name");
+            throw null;
+        }
+        return name;
+    }
+
+    // Throws when the package name was never set
+    public String getPackageName() {
+        String packageName = this.packageName;
+        if (packageName == null) {
+            b_2.c("packageName");
+            throw null;
+        }
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        b_2.b(packageName, "<set-?>");
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,227 @@
+package com.belneza.volteplus.ui.activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.belneza.volteplus.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.binding.DrawerBinding;
+import app.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.myapps.activity.MyAppsActivity;
+
+/**
+ * Hosts the navigation drawer; Home swaps a fragment into contentLayout, the other entries open
+ * activities.
+ */
+public final class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * True for two seconds after the first back press; a second press in that window exits.
+     */
+    private boolean backPressedOnce;
+    private DrawerBinding binding;
+
+    /**
+     * Lets the delayed Runnable reset the private flag.
+     */
+    public static final void access$setBackPressedOnce$p(MainActivity mainActivity, boolean backPressedOnce) {
+        mainActivity.backPressedOnce = backPressedOnce;
+    }
+
+    /**
+     * Clears the back stack, then replaces contentLayout with fragment. For null it returns false
+     * and shows nothing new, but still pops.
+     */
+    private final boolean showFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+        int backStackCount = fragmentManager.getBackStackEntryCount();
+        // The count is read once, so each entry present now is popped; the pops are queued, not
+        // run immediately.
+        for (int i = 0; i < backStackCount; i++) {
+            fragmentManager.popBackStack();
+        }
+        if (fragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.contentLayout, fragment);
+            // Not added to the back stack, so back does not return to the previous fragment.
+            transaction.commit();
+            return true;
+        }
+        return false;
+    }
+
+    // Home shows a fragment; the other entries open activities before or after the drawer closes.
+    private final void navigateTo(int i) {
+        HomeFragment homeFragment;
+        Intent intent;
+        if (i == R.id.nav_home) {
+            homeFragment = new HomeFragment();
+            intent = null;
+        } else if (i == R.id.nav_my_apps) {
+            // Started at once, before the drawer closes.
+            startActivity(new Intent(this, MyAppsActivity.class));
+            homeFragment = null;
+            intent = null;
+        } else if (i == R.id.nav_device) {
+            homeFragment = null;
+            intent = new Intent(this, DeviceInfoActivity.class);
+        } else if (i == R.id.nav_rate) {
+            // Opens the store app first; with no handler for market links it falls back to the web
+            // page.
+            Uri parse = Uri.parse("market://details?id=" + getPackageName());
+            Intent intent2 = new Intent("android.intent.action.VIEW", parse);
+            intent2.addFlags(1208483840);
+            try {
+                startActivity(intent2);
+                homeFragment = null;
+                intent = null;
+            } catch (ActivityNotFoundException unused) {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                homeFragment = null;
+                intent = null;
+            }
+        } else if (i == R.id.nav_share) {
+            // Started directly with no chooser wrapper, after the drawer closes.
+            Intent intent3 = new Intent();
+            intent3.setAction("android.intent.action.SEND");
+            intent3.putExtra("android.intent.extra.TEXT", getString(R.string.share_content) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent3.setType("text/plain");
+            homeFragment = null;
+            intent = intent3;
+        } else {
+            // Unknown ids only close the drawer.
+            homeFragment = null;
+            intent = null;
+        }
+        DrawerBinding drawerBinding = this.binding;
+        if (drawerBinding != null) {
+            // Closes the drawer before the chosen intent or fragment is started.
+            drawerBinding.drawerLayout.closeDrawer(8388611);
+            if (intent != null) {
+                startActivity(intent);
+            } else if (homeFragment != null) {
+                // Home always gets a new HomeFragment, even if one is already shown.
+                showFragment(homeFragment);
+            }
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
+        navigateTo(menuItem.getItemId());
+        // Returning true marks the tapped item as selected.
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerBinding drawerBinding = this.binding;
+        if (drawerBinding != null) {
+            DrawerLayout drawerLayout = drawerBinding.drawerLayout;
+            Intrinsics.checkExpressionValueIsNotNull(drawerLayout, "binding!!.drawerLayout");
+            // An open drawer takes the back press first and is only closed.
+            if (drawerLayout.isDrawerOpen(8388611)) {
+                drawerLayout.closeDrawer(8388611);
+                return;
+            } else if (this.backPressedOnce) {
+                super.onBackPressed();
+                return;
+            } else {
+                this.backPressedOnce = true;
+                DrawerBinding drawerBinding2 = this.binding;
+                if (drawerBinding2 != null) {
+                    Snackbar snackbar = Snackbar.make(drawerBinding2.appBar.contentMain.contentLayout, getString(R.string.exit_content), 0);
+                    snackbar.setAction(getString(R.string.exit_action), null);
+                    snackbar.show();
+                    // A second back press within two seconds exits.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            MainActivity.access$setBackPressedOnce$p(MainActivity.this, false);
+                        }
+                    }, 2000L);
+                    return;
+                }
+                Intrinsics.throwNpe();
+                throw null;
+            }
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Every later step reads binding, so it must be set first.
+        this.binding = (DrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        DrawerBinding drawerBinding = this.binding;
+        if (drawerBinding != null) {
+            Toolbar toolbar = drawerBinding.appBar.toolbar;
+            Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding!!.appBar.toolbar");
+            toolbar.setTitle(getString(R.string.action_bar_home));
+            DrawerBinding drawerBinding2 = this.binding;
+            if (drawerBinding2 != null) {
+                Toolbar toolbar2 = drawerBinding2.appBar.toolbar;
+                setSupportActionBar(toolbar2);
+                DrawerBinding drawerBinding3 = this.binding;
+                if (drawerBinding3 != null) {
+                    DrawerLayout drawerLayout = drawerBinding3.drawerLayout;
+                    if (drawerBinding3 != null) {
+                        Toolbar toolbar3 = drawerBinding3.appBar.toolbar;
+                        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar3, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+                        DrawerBinding drawerBinding4 = this.binding;
+                        if (drawerBinding4 != null) {
+                            drawerBinding4.drawerLayout.addDrawerListener(toggle);
+                            // Called after the listener is added so the toolbar icon matches the
+                            // drawer's current state.
+                            toggle.syncState();
+                            DrawerBinding drawerBinding5 = this.binding;
+                            if (drawerBinding5 != null) {
+                                drawerBinding5.navView.setNavigationItemSelectedListener(this);
+                                // Home is shown on each onCreate, including after recreation.
+                                navigateTo(R.id.nav_home);
+                                return;
+                            }
+                            Intrinsics.throwNpe();
+                            throw null;
+                        }
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.belneza.volteplus.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.AbstractButtonBinding
+import app.volte.core.device.SIMManager
+import app.util.DebugLog
+import com.belneza.volteplus.R
+import com.google.android.gms.ads.AdView
+import lib.ads.AdCallback
+import lib.ads.AdManager
+import java.util.Locale
+
+class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
+    private var activity: Activity? = null
+    private var binding: AbstractButtonBinding? = null
+
+    /**
+     * Any failure while reading or showing the mode is only logged, so the status text keeps
+     * whatever it showed before.
+     */
+    private fun refreshNetworkMode() {
+        try {
+            DebugLog.logDebug("DefaultSIM -> " + SIMManager.getInstance().networkState)
+            // The mode text is looked up with the current network state as the key.
+            val getNetworkModes =
+                SIMManager.getInstance().networkModes[SIMManager.getInstance().networkState]
+            DebugLog.logDebug("DefaultNetworkMode -> $getNetworkModes")
+            binding!!.status.text = getNetworkModes
+        } catch (e: Exception) {
+            DebugLog.logDebug("SetNetworkModeException -> $e")
+        }
+    }
+
+    override fun onClick(v: View) {
+        // Views with any other id are ignored.
+        if (v.id == binding!!.buttonClose.id) {
+            activity!!.finish()
+        } else if (v.id == binding!!.networkButton.id) {
+            // The brand is lowercased, so any capitalisation of "samsung" matches.
+            val isSamsung = Build.BRAND.lowercase(Locale.getDefault()) == "samsung"
+            try {
+                // Samsung devices get the roaming settings, others the hidden RadioInfo screen
+                if (isSamsung) {
+                    startActivity(
+                        Intent("android.settings.DATA_ROAMING_SETTINGS")
+                            .addFlags(268435456)
+                    )
+                } else {
+                    startActivity(
+                        Intent("android.intent.action.MAIN").setClassName(
+                            "com.android.settings",
+                            "com.android.settings.RadioInfo"
+                        ).addFlags(268435456)
+                    )
+                }
+            } catch (e: Exception) {
+                DebugLog.logDebug(e.toString())
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        activity = this
+        // This must be assigned before refreshNetworkMode and the listeners below, because they
+        // all dereference binding with !!.
+        binding =
+            DataBindingUtil.setContentView<ViewDataBinding>(activity!!, R.layout.activity_network_mode) as AbstractButtonBinding?
+        refreshNetworkMode()
+        binding!!.buttonClose.setOnClickListener(this)
+        binding!!.networkButton.setOnClickListener(this)
+        val adView = AdView(activity)
+        binding!!.adLayout.addView(adView)
+        AdManager.setCallback(AdCallbackImpl())
+        // The ad container is made visible only once a banner has loaded. Until then it keeps the
+        // visibility set in the layout.
+        AdManager.showBanner(adView, object : AdCallback() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                binding!!.adLayout.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    class AdCallbackImpl : AdCallback()
+
+    override fun onResume() {
+        super.onResume()
+        /**
+         * Runs again when the user comes back from the settings screen opened in onClick, so the
+         * status shows the current mode.
+         */
+        refreshNetworkMode()
+    }
+}

@@ -1,0 +1,56 @@
+package lib.myapps.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.res.LayoutIds
+import lib.myapps.StringIds
+import myapps.adapter.MyAppsAdapter
+import app.apps.AppLoader
+import app.callback.OnItemClickListener
+import lib.myapps.databinding.MyAppsBinding
+import app.model2.AppInfo
+import app.store.Logger
+import app.store.StoreOpener
+import app.store.ViewUtils
+
+class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
+
+    private lateinit var dataBinding: MyAppsBinding
+    private lateinit var listOfAppInfo: List<AppInfo>
+
+    private fun setUpViews() {
+        val toolbar = dataBinding.includeToolbar.toolbar
+        // setUpToolbar must run before updateToolbar, which reads the toolbar that setUpToolbar
+        // stores.
+        setUpToolbar(toolbar)
+        updateToolbar(StringIds.my_apps_title, true, false)
+
+        // Loaded before the adapter is built; onItemClick indexes this same list by the clicked
+        // position.
+        listOfAppInfo = AppLoader.loadApps(this)
+        val recyclerViewAdapter = MyAppsAdapter(this, this, listOfAppInfo)
+        val layoutMangaer = LinearLayoutManager(this)
+        dataBinding.recyclerViewMyApps.layoutManager = layoutMangaer
+        dataBinding.recyclerViewMyApps.adapter = recyclerViewAdapter
+    }
+
+    override fun onItemClick(view: View, index: Int) {
+        // An out-of-range index or a failure while opening the app is only logged, never rethrown.
+        try {
+            val appInfo = listOfAppInfo.get(index)
+            StoreOpener.openApp(this, appInfo.packageName)
+        } catch (e: Exception) {
+            Logger.log("Exception: $e")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The binding must exist before setUpViews reads its toolbar and list.
+        dataBinding =
+            ViewUtils.bindLayout(this, LayoutIds.my_apps) as MyAppsBinding
+        setUpViews()
+    }
+}

@@ -1,0 +1,53 @@
+package myapps.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import lib.myapps.R
+import lib.myapps.activity.BaseToolbarActivity
+import app.callback.OnItemClickListener
+import lib.myapps.databinding.RowItemMyAppsBinding
+import app.model2.AppInfo
+import app.store.ViewUtils
+
+class MyAppsAdapter(
+    private val context: BaseToolbarActivity,
+    private val itemClickListener: OnItemClickListener,
+    private val listOfAppInfo: List<AppInfo>
+) : RecyclerView.Adapter<MyAppsAdapter.ItemViewHolder>(), View.OnClickListener {
+
+    inner class ItemViewHolder(itemDataBinding: RowItemMyAppsBinding) :
+        RecyclerView.ViewHolder(itemDataBinding.root) {
+
+        val binding = itemDataBinding
+        val root: View = itemDataBinding.root
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val inflater = context.layoutInflater
+        val binding = ViewUtils.inflateBinding(inflater, R.layout.row_item_my_apps, parent, false) as RowItemMyAppsBinding
+        // The adapter is the single click listener for every row.
+        binding.root.setOnClickListener(this)
+        return ItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holderCustom: ItemViewHolder, position: Int) {
+        val model = listOfAppInfo[position]
+        holderCustom.binding.appItem = model
+        // sortOrder is passed as a drawable resource id, so it must hold a valid one.
+        holderCustom.binding.appIcon.setImageResource(model.sortOrder)
+
+        // The tag is rewritten on every bind because holders are recycled. onClick reads it back
+        // as the row's position.
+        holderCustom.root.tag = position
+    }
+
+    override fun getItemCount(): Int {
+        return listOfAppInfo.size
+    }
+
+    override fun onClick(view: View) {
+        val position = view.tag as Int
+        itemClickListener.onItemClick(view, position)
+    }
+}
