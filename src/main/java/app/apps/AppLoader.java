@@ -22,7 +22,7 @@ public final class AppLoader {
     public static final AppLoader INSTANCE;
 
     public final ArrayList<AppInfo> loadApps(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         ArrayList<AppInfo> apps = new ArrayList<>();
         Resources res = context.getResources();
         String[] arrayOfAppName = res.getStringArray(ArrayIds.array_of_app_name);
@@ -33,21 +33,21 @@ public final class AppLoader {
         // at least as long.
         for (int count = arrayOfAppName.length; i < count; ++i) {
             // skip the entry for this app itself
-            if (StringsKt.equals(AppCatalog.getPackageIds()[i], context.getPackageName(), true)) {
+            if (StringsKt.equals(AppCatalog.INSTANCE.getPackageIds()[i], context.getPackageName(), true)) {
                 continue;
             }
 
             AppInfo appInfo = new AppInfo();
             String value = arrayOfAppName[i];
-            Intrinsics.a(value, "arrayOfAppName[i]");
+            Intrinsics.checkExpressionValueIsNotNull(value, "arrayOfAppName[i]");
             appInfo.setName(value);
             value = arrayOfAppDescription[i];
-            Intrinsics.a(value, "arrayOfAppDescription[i]");
+            Intrinsics.checkExpressionValueIsNotNull(value, "arrayOfAppDescription[i]");
             appInfo.setDescription(value);
             // A null element in getEnabledFlags throws on booleanValue.
-            appInfo.setSortOrder(AppCatalog.getIcons()[i]);
-            appInfo.setPackageName(AppCatalog.getPackageIds()[i]);
-            appInfo.setChecked(AppCatalog.getEnabledFlags()[i].booleanValue());
+            appInfo.setSortOrder(AppCatalog.INSTANCE.getIcons()[i]);
+            appInfo.setPackageName(AppCatalog.INSTANCE.getPackageIds()[i]);
+            appInfo.setChecked(AppCatalog.INSTANCE.getEnabledFlags()[i].booleanValue());
             apps.add(appInfo);
         }
 

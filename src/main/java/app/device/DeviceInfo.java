@@ -27,7 +27,7 @@ public class DeviceInfo {
      * Returns the text after the first colon of the first cpuinfo line containing "hardware", in
      * any case. Returns "" when no line matches or reading fails.
      */
-    public static String getHardware() {
+    public static String getProcessorInfo() {
         String cpuInfo = "";
         byte[] bytes = new byte[1024];
         try {
@@ -68,6 +68,18 @@ public class DeviceInfo {
 
     public static String getModel() {
         return Build.MODEL;
+    }
+
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static String getKernelVersion() {
+        return System.getProperty("os.version");
     }
 
     public static String getFingerprint() {
@@ -158,7 +170,7 @@ public class DeviceInfo {
         return "";
     }
 
-    public static String getDeviceSummary(Activity activity) {
+    public static String getScreenInfo(Activity activity) {
         StringBuilder summary = new StringBuilder();
         summary.append(getScreenSizeInches(activity));
         summary.append("\n");
@@ -174,7 +186,7 @@ public class DeviceInfo {
      * Takes the last run of digits on the first line of /proc/meminfo. For example, 3867184 /
      * 1048576 ≈ 3.69 formats as "4 GB", since "#" rounds. Any exception leaves the result "".
      */
-    public static String getTotalMemory() {
+    public static String getRamInfo() {
         String memSize = "";
         String result;
         DecimalFormat df = new DecimalFormat("#");
@@ -213,7 +225,7 @@ public class DeviceInfo {
         return memSize;
     }
 
-    public static String getNetworkInfo() {
+    public static String getStorageInfo() {
         return StorageUtils.getInternalStorageSize();
     }
 

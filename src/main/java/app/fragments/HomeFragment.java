@@ -23,9 +23,11 @@ import com.belneza.volteplus.ui.activities.DeviceInfoActivity;
 import com.belneza.volteplus.ui.activities.NetworkModeActivity;
 import com.belneza.volteplus.ui.activities.VolteStatusActivity;
 import com.belneza.volteplus.ui.activities.WhatsVolteActivity;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdView;
 
-import g.d.a.b_2;
+import ads.core.AdCallback;
+import ads.core.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,8 +43,8 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
     private java.util.List<HomeItem> items;
     private HashMap viewCache;
 
-    @Override public void P() {
-    super.P();
+    @Override public void onDestroyView() {
+    super.onDestroyView();
     clearCache();
   }
 
@@ -52,15 +54,15 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
      * here.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.b(inflater, "inflater");
-        this.activity = d();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        this.activity = getActivity();
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
-        return dataBinding.c();
+        return dataBinding.getRoot();
     }
 
     /**
@@ -68,22 +70,22 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
      * as R.array.home_items, or descriptions[index] throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        b_2.b(view, "view");
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
 
         Activity hostActivity = this.activity;
         if (hostActivity == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
         String[] titles = hostActivity.getResources().getStringArray(R.array.home_items);
-        b_2.a(titles, "activity!!.resources.get\u2026Array(R.array.home_items)");
+        Intrinsics.checkExpressionValueIsNotNull(titles, "activity!!.resources.get\u2026Array(R.array.home_items)");
         Activity currentActivity = this.activity;
         if (currentActivity == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
         String[] descriptions = currentActivity.getResources().getStringArray(R.array.home_description);
-        b_2.a(descriptions, "activity!!.resources.get\u2026R.array.home_description)");
+        Intrinsics.checkExpressionValueIsNotNull(descriptions, "activity!!.resources.get\u2026R.array.home_description)");
         // The list is rebuilt from scratch each time this runs, so an earlier pass never leaves
         // duplicates behind.
         this.items = (java.util.List) (new ArrayList());
@@ -101,7 +103,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 case 0:
                     currentActivity = this.activity;
                     if (currentActivity == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent4));
@@ -111,7 +113,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 case 1:
                     currentActivity = this.activity;
                     if (currentActivity == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent2));
@@ -122,7 +124,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 case 2:
                     currentActivity = this.activity;
                     if (currentActivity == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent2));
@@ -132,7 +134,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 case 3:
                     currentActivity = this.activity;
                     if (currentActivity == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent3));
@@ -142,7 +144,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 case 4:
                     currentActivity = this.activity;
                     if (currentActivity == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent4));
@@ -153,7 +155,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
 
             java.util.List<HomeItem> itemList = this.items;
             if (itemList == null) {
-                b_2.a();
+                Intrinsics.throwNpe();
             }
 
             itemList.add(item);
@@ -165,49 +167,49 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         AbstractRecyclerViewBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
 
         RecyclerView recyclerView = currentBinding.recyclerView;
-        b_2.a(recyclerView, "binding!!.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
         recyclerView.setLayoutManager(layoutManager);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
 
         recyclerView = currentBinding.recyclerView;
-        b_2.a(recyclerView, "binding!!.recyclerView");
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         currentBinding = this.binding;
         if (currentBinding == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
 
         recyclerView = currentBinding.recyclerView;
-        b_2.a(recyclerView, "binding!!.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
         recyclerView.setAdapter(adapter);
         // The ad view is added at once, but adLayout is set to VISIBLE only inside the callback's
-        // b().
-        f_2 adView = new f_2(this.activity);
+        // onAdLoaded().
+        AdView adView = new AdView(this.activity);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
 
         LinearLayout adLayout = currentBinding.adLayout;
         adLayout.addView(adView);
-        h.a.b_2.a(adView, new h.a.a() {
+        AdManager.loadBanner(adView, new AdCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 AbstractRecyclerViewBinding fragmentBinding = HomeFragment.this.binding;
                 if (fragmentBinding == null) {
-                    b_2.a();
+                    Intrinsics.throwNpe();
                 }
 
                 LinearLayout layout = fragmentBinding.adLayout;
-                b_2.a(layout, "binding!!.adLayout");
+                Intrinsics.checkExpressionValueIsNotNull(layout, "binding!!.adLayout");
                 layout.setVisibility(View.VISIBLE);
             }
         });
@@ -221,42 +223,42 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
      */
     @Override
     public void onCardClick(HomeItem item) {
-        b_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         Intent intent;
         String title = item.getTitle();
         java.util.List<HomeItem> itemList = this.items;
         if (itemList == null) {
-            b_2.a();
+            Intrinsics.throwNpe();
         }
 
-        if (b_2.a((Object) title, (Object) itemList.get(0).getTitle())) {
+        if (Intrinsics.areEqual((Object) title, (Object) itemList.get(0).getTitle())) {
             intent = new Intent(this.activity, VolteStatusActivity.class);
         } else {
             title = item.getTitle();
             itemList = this.items;
             if (itemList == null) {
-                b_2.a();
+                Intrinsics.throwNpe();
             }
 
-            if (b_2.a((Object) title, (Object) itemList.get(2).getTitle())) {
+            if (Intrinsics.areEqual((Object) title, (Object) itemList.get(2).getTitle())) {
                 intent = new Intent(this.activity, NetworkModeActivity.class);
             } else {
                 title = item.getTitle();
                 itemList = this.items;
                 if (itemList == null) {
-                    b_2.a();
+                    Intrinsics.throwNpe();
                 }
 
-                if (b_2.a((Object) title, (Object) itemList.get(3).getTitle())) {
+                if (Intrinsics.areEqual((Object) title, (Object) itemList.get(3).getTitle())) {
                     intent = new Intent(this.activity, WhatsVolteActivity.class);
                 } else {
                     title = item.getTitle();
                     itemList = this.items;
                     if (itemList == null) {
-                        b_2.a();
+                        Intrinsics.throwNpe();
                     }
 
-                    if (b_2.a((Object) title, (Object) itemList.get(4).getTitle())) {
+                    if (Intrinsics.areEqual((Object) title, (Object) itemList.get(4).getTitle())) {
                         intent = new Intent(this.activity, DeviceInfoActivity.class);
                     } else {
                         intent = null;
@@ -270,13 +272,13 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
         if (intent != null) {
             Activity hostActivity = this.activity;
             if (hostActivity == null) {
-                b_2.a();
+                Intrinsics.throwNpe();
             }
 
             hostActivity.startActivity(intent);
             hostActivity = this.activity;
             if (hostActivity == null) {
-                b_2.a();
+                Intrinsics.throwNpe();
             }
 
             hostActivity.overridePendingTransition(17432576, 17432577);

@@ -18,10 +18,10 @@ import com.belneza.volteplus.R;
 public class RadioInfoFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_process, null);
 
-        d().getApplicationContext();
+        getActivity().getApplicationContext();
 
         final Button button = (Button) rootView.findViewById(R.id.process_button);
 
@@ -35,7 +35,7 @@ public class RadioInfoFragment extends Fragment {
                     Intent myIntent = new Intent(Intent.ACTION_MAIN);
                     myIntent.setClassName("com.android.settings", "com.android.settings.RadioInfo");
                     myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    a(myIntent);
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     button.setVisibility(android.view.View.GONE);
                 }

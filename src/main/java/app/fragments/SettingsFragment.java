@@ -16,12 +16,12 @@ import com.belneza.volteplus.R;
  */
 public class SettingsFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                         Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_process1, null);
 
-        d().getApplicationContext();
+        getActivity().getApplicationContext();
 
         final Button button = (Button) rootView.findViewById(R.id.process2_button);
 
@@ -34,7 +34,7 @@ public class SettingsFragment extends Fragment {
                 try {
                     Intent myIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
                     myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    a(myIntent);
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     button.setVisibility(android.view.View.GONE);
                 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import g.d.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listed app. The three strings stay null until their setters run, and the public fields can
@@ -19,7 +19,7 @@ public final class AppInfo {
     private int sortOrder;
 
     public void setDescription(String description) {
-        b_2.b(description, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(description, "<set-?>");
         this.description = description;
     }
 
@@ -31,7 +31,7 @@ public final class AppInfo {
     public String getDescription() {
         String description = this.description;
         if (description == null) {
-            b_2.c("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             // Should the call above return, throwing null still ends the getter with a
             // NullPointerException.
             throw null;
@@ -45,7 +45,7 @@ public final class AppInfo {
 
 
     public void setName(String name) {
-        b_2.b(name, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(name, "<set-?>");
         this.name = name;
     }
 
@@ -54,7 +54,7 @@ public final class AppInfo {
     public String getName() {
         String name = this.name;
         if (name == null) {
-            b_2.c("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         return name;
@@ -64,14 +64,14 @@ public final class AppInfo {
     public String getPackageName() {
         String packageName = this.packageName;
         if (packageName == null) {
-            b_2.c("packageName");
+            Intrinsics.throwUninitializedPropertyAccessException("packageName");
             throw null;
         }
         return packageName;
     }
 
     public void setPackageName(String packageName) {
-        b_2.b(packageName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(packageName, "<set-?>");
         this.packageName = packageName;
     }
 }

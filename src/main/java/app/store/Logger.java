@@ -1,7 +1,7 @@
 package app.store;
 
 import android.util.Log;
-import g.d.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
 
@@ -11,7 +11,7 @@ public final class Logger {
     }
 
     public void log(String msg) {
-        b_2.b(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         // All messages go to logcat at debug level under one tag.
         Log.d("MyApps", msg);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import g.d.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppCatalog;
 
 public final class StoreOpener {
@@ -15,8 +15,8 @@ public final class StoreOpener {
     }
 
     public void openApp(Activity activityContext, String packageName) {
-        b_2.b(activityContext, "activityContext");
-        b_2.b(packageName, "packageName");
+        Intrinsics.checkParameterIsNotNull(activityContext, "activityContext");
+        Intrinsics.checkParameterIsNotNull(packageName, "packageName");
         try {
             PackageManager pm = activityContext.getPackageManager();
             Uri uri = Uri.parse( AppCatalog.INSTANCE.getMarketUrlPrefix() + packageName);

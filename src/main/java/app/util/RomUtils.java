@@ -2,7 +2,7 @@ package app.util;
 
 import android.os.Build;
 
-import app.device.SystemProperties;
+import app.device.ContextDeviceProperty;
 
 public class RomUtils {
 
@@ -16,28 +16,28 @@ public class RomUtils {
     String info = "";
     String brand = Build.BRAND.toLowerCase();
     if (brand.equals("oppo")) {
-      info = SystemProperties.get("ro.build.version.opporom");
+      info = ContextDeviceProperty.getSystemProperty("ro.build.version.opporom");
       if (info.equals("unknown")) {
         return "";
       } else {
         return "ColorOS\n" + info;
       }
     } else if (brand.equals("xiaomi")) {
-      info = SystemProperties.get("ro.build.version.incremental");
+      info = ContextDeviceProperty.getSystemProperty("ro.build.version.incremental");
       if (info.equals("unknown")) {
         return "";
       } else {
         return "MIUI\n" + info;
       }
     } else if (brand.equals("oneplus")) {
-      info = SystemProperties.get("ro.oxygen.version");
+      info = ContextDeviceProperty.getSystemProperty("ro.oxygen.version");
       if (info.equals("unknown")) {
         return "";
       } else {
         return "OxygenOS\n" + info;
       }
     } else if (brand.equals("huawei")) {
-      info = SystemProperties.get("ro.build.version.emui");
+      info = ContextDeviceProperty.getSystemProperty("ro.build.version.emui");
       if (info.equals("unknown")) {
         return "";
       } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives every item spacing on its leading sides and adds the trailing side only at the end. Gaps
  * between neighbours are therefore one spacing wide, not two.
  */
-public class SpacingItemDecoration extends RecyclerView.n {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   private final int spacing;
   /**
@@ -28,17 +28,17 @@ public class SpacingItemDecoration extends RecyclerView.n {
     this.layoutType = layoutType;
   }
 
-  private int getLayoutType(RecyclerView.o layoutManager) {
+  private int getLayoutType(RecyclerView.LayoutManager layoutManager) {
     if (layoutManager instanceof GridLayoutManager) {
       return 2;
     }
-    if (layoutManager.a()) {
+    if (layoutManager.canScrollHorizontally()) {
       return 0;
     }
     return 1;
   }
 
-  private void applyOffsets(Rect outRect, RecyclerView.o layoutManager, int childAdapterPosition, int itemCount) {
+  private void applyOffsets(Rect outRect, RecyclerView.LayoutManager layoutManager, int childAdapterPosition, int itemCount) {
 
     if (layoutType == -1) {
       layoutType = getLayoutType(layoutManager);
@@ -64,7 +64,7 @@ public class SpacingItemDecoration extends RecyclerView.n {
           return;
         }
         GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-        int spanCount = gridLayoutManager.K();
+        int spanCount = gridLayoutManager.getSpanCount();
         int rowCount = itemCount / spanCount;
 
         outRect.left = spacing;
@@ -76,10 +76,10 @@ public class SpacingItemDecoration extends RecyclerView.n {
   }
 
   @Override
-  public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-    final int adapterPosition = parent.e(view).f();
-    final int itemCount = state.a();
+    final int adapterPosition = parent.getChildViewHolder(view).getAdapterPosition();
+    final int itemCount = state.getItemCount();
 
     applyOffsets(outRect, parent.getLayoutManager(), adapterPosition, itemCount);
   }

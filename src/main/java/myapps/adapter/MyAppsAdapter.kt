@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import lib.myapps.R
 import lib.myapps.activity.BaseToolbarActivity
 import app.callback.OnItemClickListener
-import lib.myapps.databinding.RowItemMyAppsBinding
+import app.databinding.AbstractAppItemBinding
 import app.model2.AppInfo
 import app.store.ViewUtils
 
@@ -16,7 +16,7 @@ class MyAppsAdapter(
     private val listOfAppInfo: List<AppInfo>
 ) : RecyclerView.Adapter<MyAppsAdapter.ItemViewHolder>(), View.OnClickListener {
 
-    inner class ItemViewHolder(itemDataBinding: RowItemMyAppsBinding) :
+    inner class ItemViewHolder(itemDataBinding: AbstractAppItemBinding) :
         RecyclerView.ViewHolder(itemDataBinding.root) {
 
         val binding = itemDataBinding
@@ -25,7 +25,7 @@ class MyAppsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val inflater = context.layoutInflater
-        val binding = ViewUtils.inflateBinding(inflater, R.layout.row_item_my_apps, parent, false) as RowItemMyAppsBinding
+        val binding = ViewUtils.inflateBinding(inflater, R.layout.row_item_my_apps, parent, false) as AbstractAppItemBinding
         // The adapter is the single click listener for every row.
         binding.root.setOnClickListener(this)
         return ItemViewHolder(binding)
@@ -33,7 +33,7 @@ class MyAppsAdapter(
 
     override fun onBindViewHolder(holderCustom: ItemViewHolder, position: Int) {
         val model = listOfAppInfo[position]
-        holderCustom.binding.appItem = model
+        holderCustom.binding.setAppItem(model)
         // sortOrder is passed as a drawable resource id, so it must hold a valid one.
         holderCustom.binding.appIcon.setImageResource(model.sortOrder)
 

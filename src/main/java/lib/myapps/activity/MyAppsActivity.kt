@@ -8,7 +8,7 @@ import lib.myapps.StringIds
 import myapps.adapter.MyAppsAdapter
 import app.apps.AppLoader
 import app.callback.OnItemClickListener
-import lib.myapps.databinding.MyAppsBinding
+import app.databinding.AbstractAppListBinding
 import app.model2.AppInfo
 import app.store.Logger
 import app.store.StoreOpener
@@ -16,11 +16,11 @@ import app.store.ViewUtils
 
 class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
 
-    private lateinit var dataBinding: MyAppsBinding
+    private lateinit var dataBinding: AbstractAppListBinding
     private lateinit var listOfAppInfo: List<AppInfo>
 
     private fun setUpViews() {
-        val toolbar = dataBinding.includeToolbar.toolbar
+        val toolbar = dataBinding.toolbarBinding.toolbar
         // setUpToolbar must run before updateToolbar, which reads the toolbar that setUpToolbar
         // stores.
         setUpToolbar(toolbar)
@@ -28,20 +28,20 @@ class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
 
         // Loaded before the adapter is built; onItemClick indexes this same list by the clicked
         // position.
-        listOfAppInfo = AppLoader.loadApps(this)
+        listOfAppInfo = AppLoader.INSTANCE.loadApps(this)
         val recyclerViewAdapter = MyAppsAdapter(this, this, listOfAppInfo)
         val layoutMangaer = LinearLayoutManager(this)
-        dataBinding.recyclerViewMyApps.layoutManager = layoutMangaer
-        dataBinding.recyclerViewMyApps.adapter = recyclerViewAdapter
+        dataBinding.recyclerView.layoutManager = layoutMangaer
+        dataBinding.recyclerView.adapter = recyclerViewAdapter
     }
 
     override fun onItemClick(view: View, index: Int) {
         // An out-of-range index or a failure while opening the app is only logged, never rethrown.
         try {
             val appInfo = listOfAppInfo.get(index)
-            StoreOpener.openApp(this, appInfo.packageName)
+            StoreOpener.INSTANCE.openApp(this, appInfo.packageName)
         } catch (e: Exception) {
-            Logger.log("Exception: $e")
+            Logger.INSTANCE.log("Exception: $e")
         }
     }
 
@@ -50,7 +50,7 @@ class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
 
         // The binding must exist before setUpViews reads its toolbar and list.
         dataBinding =
-            ViewUtils.bindLayout(this, LayoutIds.my_apps) as MyAppsBinding
+            ViewUtils.bindLayout(this, LayoutIds.my_apps) as AbstractAppListBinding
         setUpViews()
     }
 }

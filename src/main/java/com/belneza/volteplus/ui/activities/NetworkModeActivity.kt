@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.AbstractButtonBinding
-import app.volte.core.device.SIMManager
+import app.device.NetworkModeHelper
 import app.util.DebugLog
 import com.belneza.volteplus.R
 import com.google.android.gms.ads.AdView
-import lib.ads.AdCallback
-import lib.ads.AdManager
+import ads.core.AdCallback
+import ads.core.AdManager
 import java.util.Locale
 
 class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
@@ -27,10 +27,10 @@ class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun refreshNetworkMode() {
         try {
-            DebugLog.logDebug("DefaultSIM -> " + SIMManager.getInstance().networkState)
+            DebugLog.logDebug("DefaultSIM -> " + NetworkModeHelper.getInstance().networkState)
             // The mode text is looked up with the current network state as the key.
             val getNetworkModes =
-                SIMManager.getInstance().networkModes[SIMManager.getInstance().networkState]
+                NetworkModeHelper.getInstance().networkModes[NetworkModeHelper.getInstance().networkState]
             DebugLog.logDebug("DefaultNetworkMode -> $getNetworkModes")
             binding!!.status.text = getNetworkModes
         } catch (e: Exception) {
@@ -78,10 +78,10 @@ class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
         binding!!.networkButton.setOnClickListener(this)
         val adView = AdView(activity)
         binding!!.adLayout.addView(adView)
-        AdManager.setCallback(AdCallbackImpl())
+        AdManager.loadInterstitial(AdCallbackImpl())
         // The ad container is made visible only once a banner has loaded. Until then it keeps the
         // visibility set in the layout.
-        AdManager.showBanner(adView, object : AdCallback() {
+        AdManager.loadBanner(adView, object : AdCallback() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 binding!!.adLayout.visibility = View.VISIBLE
