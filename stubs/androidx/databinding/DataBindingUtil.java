@@ -26,6 +26,14 @@ public class DataBindingUtil {
         return bind(null, contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
     }
 
+    /**
+     * The binding that was made for the layout whose root is view, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) view.getTag(androidx.databinding.k.a.dataBinding);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);

@@ -64,6 +64,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         }
 
         public void bind(final ItemIcon item, final OnItemClickListener listener) {
+            // The holder may be recycled, so it binds through its own views, not the last ones made.
+            AbstractCardViewBinding binding = DataBindingUtil.getBinding(itemView);
 
             TextView selectedView;
 

@@ -64,6 +64,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
         }
 
         public void bind(final HomeItem item, final OnCardClickListener listener) {
+            // The holder may be recycled, so it binds through its own views, not the last ones made.
+            CardBinding binding = DataBindingUtil.getBinding(itemView);
 
             //set styles
             binding.upperLayout.setBackgroundColor(activity.getResources().getColor(R.color.colorWhite));

@@ -58,14 +58,15 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = childAdapterPosition == itemCount - 1 ? spacing : 0;
         break;
       // Right spacing goes only on the last column, and bottom spacing only on row rowCount - 1.
-      // With 6 items and 3 spans, rowCount is 2, so positions 3 to 5 get bottom spacing.
+      // With 6 items and 3 spans, rowCount is 2, so positions 3 to 5 get bottom spacing; with 7,
+      // rowCount is 3 and only position 6 does.
       case 2:
         if (!(layoutManager instanceof GridLayoutManager)) {
           return;
         }
         GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
         int spanCount = gridLayoutManager.getSpanCount();
-        int rowCount = itemCount / spanCount;
+        int rowCount = (itemCount + spanCount - 1) / spanCount;
 
         outRect.left = spacing;
         outRect.right = childAdapterPosition % spanCount == spanCount - 1 ? spacing : 0;
