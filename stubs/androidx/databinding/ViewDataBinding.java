@@ -105,23 +105,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tagObject = view.getTag();
         String tag = tagObject instanceof String ? (String) tagObject : null;
-        int indexInIncludes = -1;
-        boolean isBound = false;
+        // The slot of a tagged view; only a tagged view's children may be included layouts.
+        int taggedIndex = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
-            indexInIncludes = parseIndex(tag, tag.lastIndexOf('_') + 1);
-            isBound = true;
+            taggedIndex = parseIndex(tag, tag.lastIndexOf('_') + 1);
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            indexInIncludes = parseIndex(tag, BINDING_TAG_PREFIX.length());
-            isBound = true;
+            taggedIndex = parseIndex(tag, BINDING_TAG_PREFIX.length());
         }
-        if (isBound && bindings[indexInIncludes] == null) {
-            bindings[indexInIncludes] = view;
-        }
-        if (!isBound && viewsWithIds != null) {
-            int index = viewsWithIds.get(view.getId(), -1);
-            if (index >= 0 && bindings[index] == null) {
-                bindings[index] = view;
-            }
+        int index = taggedIndex >= 0 || viewsWithIds == null ? taggedIndex : viewsWithIds.get(view.getId(), -1);
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
         }
         if (!(view instanceof ViewGroup)) {
             return;
@@ -129,20 +122,19 @@ public abstract class ViewDataBinding extends BaseObservable {
         ViewGroup viewGroup = (ViewGroup) view;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
-            int includeIndex = includes == null || indexInIncludes < 0
-                    ? -1 : findInclude(includes, indexInIncludes, child.getTag());
+            int includeIndex = includes == null || taggedIndex < 0
+                    ? -1 : findInclude(includes, taggedIndex, child.getTag());
             if (includeIndex >= 0) {
-                int index = includes.indexes[indexInIncludes][includeIndex];
-                int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                int layoutId = includes.layoutIds[taggedIndex][includeIndex];
+                bindings[includes.indexes[taggedIndex][includeIndex]] = DataBindingUtil.bind(bindingComponent, child, layoutId);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
     }
 
-    private static int findInclude(IncludedLayouts includes, int indexInIncludes, Object childTag) {
-        String[] layouts = includes.layouts[indexInIncludes];
+    private static int findInclude(IncludedLayouts includes, int parentIndex, Object childTag) {
+        String[] layouts = includes.layouts[parentIndex];
         if (layouts == null || !(childTag instanceof String)) {
             return -1;
         }
