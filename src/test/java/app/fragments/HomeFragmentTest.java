@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belneza.volteplus.R;
 import com.belneza.volteplus.ui.activities.DeviceInfoActivity;
 import com.belneza.volteplus.ui.activities.MainActivity;
+import com.belneza.volteplus.ui.activities.MainActivityTest;
 import com.belneza.volteplus.ui.activities.NetworkModeActivity;
 import com.belneza.volteplus.ui.activities.VolteStatusActivity;
 import com.belneza.volteplus.ui.activities.WhatsVolteActivity;
@@ -37,11 +36,7 @@ public class HomeFragmentTest {
         assertEquals(5, list.getChildCount());
 
         Uri store = Uri.parse("market://details?id=sleeptech.stayaway");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "store";
-        info.activityInfo.name = "store.Viewer";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, store), info);
+        MainActivityTest.handle(new Intent(Intent.ACTION_VIEW, store));
 
         Class<?>[] screens = {VolteStatusActivity.class, null, NetworkModeActivity.class,
                 WhatsVolteActivity.class, DeviceInfoActivity.class};

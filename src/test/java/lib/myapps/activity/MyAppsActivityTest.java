@@ -1,5 +1,6 @@
 package lib.myapps.activity;
 
+import static com.belneza.volteplus.ui.activities.MainActivityTest.handle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.apps.AppLoader;
 import app.model2.AppInfo;
@@ -42,15 +40,6 @@ public class MyAppsActivityTest {
     public void setUp() {
         activity = Robolectric.buildActivity(MyAppsActivity.class).setup().get();
         list = activity.findViewById(ViewIds.recyclerViewMyApps);
-    }
-
-    private static void handle(String uri) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "store";
-        info.activityInfo.name = "store.Viewer";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), info);
     }
 
     private static List<String> texts(View root) {
@@ -81,11 +70,11 @@ public class MyAppsActivityTest {
         list.getChildAt(0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        handle("http://play.google.com/store/apps/details?id=com.example.whatisdeleted");
+        handle(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.whatisdeleted")));
         list.getChildAt(1).performClick();
         assertEquals("http", shadowOf(activity).getNextStartedActivity().getData().getScheme());
 
-        handle("market://details?id=com.example.whatisdeleted");
+        handle(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.whatisdeleted")));
         list.getChildAt(1).performClick();
         assertEquals(Uri.parse("market://details?id=com.example.whatisdeleted"),
                 shadowOf(activity).getNextStartedActivity().getData());

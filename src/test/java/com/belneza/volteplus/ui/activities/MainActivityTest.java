@@ -49,7 +49,8 @@ public class MainActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void handle(Intent intent) {
+    /** Lets an app outside this one handle intent, as a store app or a browser would. */
+    public static void handle(Intent intent) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "store";
