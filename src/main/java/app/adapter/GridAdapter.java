@@ -25,8 +25,6 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     private final OnItemClickListener listener;
 
-    private AbstractCardViewBinding binding;
-
     /**
      * The list is kept by reference, not copied. Changes to it need a notify call to show.
      */
@@ -48,7 +46,6 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     @Override
     public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractCardViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.grid_item, parent, false);
-        this.binding = binding;
         return new GridViewHolder(binding.getRoot());
     }
 
@@ -64,7 +61,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         }
 
         public void bind(final ItemIcon item, final OnItemClickListener listener) {
-            // The holder may be recycled, so it binds through its own views, not the last ones made.
+            // The holder may be recycled, so it binds through the views of its own item.
             AbstractCardViewBinding binding = DataBindingUtil.getBinding(itemView);
 
             TextView selectedView;

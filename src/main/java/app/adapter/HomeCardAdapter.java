@@ -25,8 +25,6 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
 
     private final OnCardClickListener listener;
 
-    private CardBinding binding;
-
     private Activity activity;
 
     public HomeCardAdapter(Activity activity, List<HomeItem> items, OnCardClickListener listener) {
@@ -48,7 +46,6 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
     @Override
     public HomeCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_card_item, parent, false);
-        this.binding = binding;
         return new HomeCardViewHolder(binding.getRoot());
     }
 
@@ -64,7 +61,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
         }
 
         public void bind(final HomeItem item, final OnCardClickListener listener) {
-            // The holder may be recycled, so it binds through its own views, not the last ones made.
+            // The holder may be recycled, so it binds through the views of its own item.
             CardBinding binding = DataBindingUtil.getBinding(itemView);
 
             //set styles
