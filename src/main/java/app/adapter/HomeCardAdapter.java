@@ -82,6 +82,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
                 // Type 1 icons are drawn without the item colour filter.
                 if (item.getType() != 1) {
                     binding.leftIcon.setColorFilter(item.getColor());
+                } else {
+                    binding.leftIcon.clearColorFilter();
                 }
             } else {
                 binding.leftIcon.setVisibility(View.GONE);
@@ -89,6 +91,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
                 binding.rightIcon.setImageResource(item.getIconRes());
                 if (item.getType() != 1) {
                     binding.rightIcon.setColorFilter(item.getColor());
+                } else {
+                    binding.rightIcon.clearColorFilter();
                 }
             }
 

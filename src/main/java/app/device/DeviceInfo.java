@@ -24,30 +24,36 @@ public class DeviceInfo {
     }
 
     /**
-     * Returns the text after the first colon of the first cpuinfo line containing "hardware", in
-     * any case. Returns "" when no line matches or reading fails.
+     * Returns the text after the first colon of the first cpuinfo line containing a colon and
+     * "hardware", in any case. Returns "" when no line matches or reading fails.
      */
     public static String getProcessorInfo() {
         String cpuInfo = "";
         byte[] bytes = new byte[1024];
+        Process process = null;
         try {
-            Process process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
-            InputStream in = process.getInputStream();
-            while ((in.read(bytes)) != -1) {
-                cpuInfo = cpuInfo + new String(bytes);
+            process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
+            try (InputStream in = process.getInputStream()) {
+                int count;
+                while ((count = in.read(bytes)) != -1) {
+                    cpuInfo = cpuInfo + new String(bytes, 0, count);
+                }
             }
-            in.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         String Hardware = "";
         String[] data = cpuInfo.split("\n");
         for (int i = 0; i < data.length; i++) {
             String word = data[i].trim().toLowerCase();
-            if (word.contains("hardware")) {
+            if (word.contains("hardware") && word.contains(":")) {
                 DebugLog.logDebug("DeviceActivity", "Hardware word matches : " + data[i]);
-                Hardware = data[i].split(":")[1].trim();
+                Hardware = data[i].split(":", 2)[1].trim();
                 break;
             }
         }
@@ -95,9 +101,17 @@ public class DeviceInfo {
      */
     public static String getAndroidVersionName() {
         final int API = Build.VERSION.SDK_INT;
-        // the VERSION_CODES field at index SDK_INT is taken as the current code name
-        final Field[] declaredFields = Build.VERSION_CODES.class.getFields();
-        String codeName = declaredFields[API].getName();
+        // the VERSION_CODES field whose value is SDK_INT is taken as the current code name
+        String codeName = "";
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == API) {
+                    codeName = field.getName();
+                    break;
+                }
+            } catch (Exception e) {
+            }
+        }
         if (codeName.equals("P")) {
             codeName = "Pie";
         }

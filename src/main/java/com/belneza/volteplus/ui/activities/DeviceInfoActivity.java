@@ -150,6 +150,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
                 }
                 arrayList.add(itemIcon);
             }
+            obtainTypedArray.recycle();
             WindowManager windowManager = getWindowManager();
             Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
             Display defaultDisplay = windowManager.getDefaultDisplay();

@@ -70,6 +70,11 @@ public class DeviceInfoActivityTest {
     }
 
     @Test
+    public void versionNameIsTheCodeOfTheRunningSdk() {
+        assertEquals("VANILLA_ICE_CREAM", DeviceInfo.getAndroidVersionName());
+    }
+
+    @Test
     public void romTileOnlyForABrandWithAKnownRom() {
         ShadowBuild.setBrand("google");
         assertEquals(8, grid().getAdapter().getItemCount());
