@@ -7,9 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.main.ArrayIds;
-import app.model2.AppInfo;
-
-import unnamed.AppCatalog;
+import app.model.AppInfo;
 
 import java.util.ArrayList;
 

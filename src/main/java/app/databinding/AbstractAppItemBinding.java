@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model2.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Binding for one app card; setAppItem supplies the AppInfo whose name and description are shown.
@@ -22,7 +22,7 @@ public abstract class AbstractAppItemBinding extends ViewDataBinding {
     /* variables */
     protected AppInfo appItem;
 
-    public abstract void setAppItem(app.model2.AppInfo appItem);
+    public abstract void setAppItem(AppInfo appItem);
 
     /**
      * Parameter names differ from the fields: imageViewAppIcon becomes appIcon, textViewAppName

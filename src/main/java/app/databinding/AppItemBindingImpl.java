@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.main.BR;
 import app.res.ViewIds;
-import app.model2.AppInfo;
+import app.model.AppInfo;
 
 public class AppItemBindingImpl extends AbstractAppItemBinding {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.AppCatalog;
+import app.apps.AppCatalog;
 
 public final class StoreOpener {
 

@@ -7,7 +7,7 @@ import lib.myapps.R
 import lib.myapps.activity.BaseToolbarActivity
 import app.callback.OnItemClickListener
 import app.databinding.AbstractAppItemBinding
-import app.model2.AppInfo
+import app.model.AppInfo
 import app.store.ViewUtils
 
 class MyAppsAdapter(

@@ -9,7 +9,7 @@ import myapps.adapter.MyAppsAdapter
 import app.apps.AppLoader
 import app.callback.OnItemClickListener
 import app.databinding.AbstractAppListBinding
-import app.model2.AppInfo
+import app.model.AppInfo
 import app.store.Logger
 import app.store.StoreOpener
 import app.store.ViewUtils

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.apps.AppLoader;
-import app.model2.AppInfo;
+import app.model.AppInfo;
 import app.res.ViewIds;
 import lib.myapps.R;
 

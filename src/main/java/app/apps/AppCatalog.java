@@ -1,4 +1,4 @@
-package unnamed;
+package app.apps;
 
 import app.res.IconRefs;
 
