@@ -43,7 +43,7 @@ public final class AppLoader {
             Intrinsics.checkExpressionValueIsNotNull(value, "arrayOfAppDescription[i]");
             appInfo.setDescription(value);
             // A null element in getEnabledFlags throws on booleanValue.
-            appInfo.setSortOrder(AppCatalog.INSTANCE.getIcons()[i]);
+            appInfo.setIconRes(AppCatalog.INSTANCE.getIcons()[i]);
             appInfo.setPackageName(AppCatalog.INSTANCE.getPackageIds()[i]);
             appInfo.setChecked(AppCatalog.INSTANCE.getEnabledFlags()[i].booleanValue());
             apps.add(appInfo);

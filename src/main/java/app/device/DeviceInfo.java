@@ -47,17 +47,17 @@ public class DeviceInfo {
             }
         }
 
-        String Hardware = "";
+        String hardware = "";
         String[] data = cpuInfo.split("\n");
         for (int i = 0; i < data.length; i++) {
             String word = data[i].trim().toLowerCase();
             if (word.contains("hardware") && word.contains(":")) {
                 DebugLog.logDebug("DeviceActivity", "Hardware word matches : " + data[i]);
-                Hardware = data[i].split(":", 2)[1].trim();
+                hardware = data[i].split(":", 2)[1].trim();
                 break;
             }
         }
-        return Hardware;
+        return hardware;
     }
 
     public static String getDeviceName() {
@@ -219,13 +219,13 @@ public class DeviceInfo {
 
             double totRam = Double.parseDouble(value);
             double mb = totRam / 1024.0;
-            double tb = totRam / (1024 * 1024);
-            double gb = totRam / (1024 * 1024 * 1024);
+            double gb = totRam / (1024 * 1024);
+            double tb = totRam / (1024 * 1024 * 1024);
 
-            if (gb > 1) {
-                result = df.format(gb).concat(" TB");
-            } else if (tb > 1) {
-                result = df.format(tb).concat(" GB");
+            if (tb > 1) {
+                result = df.format(tb).concat(" TB");
+            } else if (gb > 1) {
+                result = df.format(gb).concat(" GB");
             } else if (mb > 1) {
                 result = df.format(mb).concat(" MB");
             } else {

@@ -12,11 +12,11 @@ public final class AppInfo {
     public String name;
     public String packageName;
 
-    public void setSortOrder(int sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
     }
 
-    private int sortOrder;
+    private int iconRes;
 
     public void setDescription(String description) {
         Intrinsics.checkParameterIsNotNull(description, "<set-?>");
@@ -39,8 +39,8 @@ public final class AppInfo {
         return description;
     }
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getIconRes() {
+        return iconRes;
     }
 
 

@@ -34,8 +34,8 @@ class MyAppsAdapter(
     override fun onBindViewHolder(holderCustom: ItemViewHolder, position: Int) {
         val model = listOfAppInfo[position]
         holderCustom.binding.setAppItem(model)
-        // sortOrder is passed as a drawable resource id, so it must hold a valid one.
-        holderCustom.binding.appIcon.setImageResource(model.sortOrder)
+        // iconRes must hold a valid drawable resource id.
+        holderCustom.binding.appIcon.setImageResource(model.iconRes)
 
         // The tag is rewritten on every bind because holders are recycled. onClick reads it back
         // as the row's position.

@@ -30,8 +30,8 @@ class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
         // position.
         listOfAppInfo = AppLoader.INSTANCE.loadApps(this)
         val recyclerViewAdapter = MyAppsAdapter(this, this, listOfAppInfo)
-        val layoutMangaer = LinearLayoutManager(this)
-        dataBinding.recyclerView.layoutManager = layoutMangaer
+        val layoutManager = LinearLayoutManager(this)
+        dataBinding.recyclerView.layoutManager = layoutManager
         dataBinding.recyclerView.adapter = recyclerViewAdapter
     }
 

@@ -29,10 +29,10 @@ class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
         try {
             DebugLog.logDebug("DefaultSIM -> " + NetworkModeHelper.getInstance().networkState)
             // The mode text is looked up with the current network state as the key.
-            val getNetworkModes =
+            val networkMode =
                 NetworkModeHelper.getInstance().networkModes[NetworkModeHelper.getInstance().networkState]
-            DebugLog.logDebug("DefaultNetworkMode -> $getNetworkModes")
-            binding!!.status.text = getNetworkModes
+            DebugLog.logDebug("DefaultNetworkMode -> $networkMode")
+            binding!!.status.text = networkMode
         } catch (e: Exception) {
             DebugLog.logDebug("SetNetworkModeException -> $e")
         }
