@@ -31,7 +31,7 @@ public class DataBindingUtil {
      */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) view.getTag(androidx.databinding.k.a.dataBinding);
+        return (T) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
     @SuppressWarnings("unchecked")

@@ -41,7 +41,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        view.setTag(androidx.databinding.k.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

@@ -1,6 +1,6 @@
 package app.apps;
 
-import app.res.IconRefs;
+import lib.myapps.R;
 
 public final class AppCatalog {
 
@@ -18,9 +18,9 @@ public final class AppCatalog {
             "com.example.volteplus"
     };
     private static Integer[] icons = new Integer[] {
-            IconRefs.icon_stay_away,
-            IconRefs.icon_whats_delete,
-            IconRefs.icon_volte_plus
+            R.drawable.icon_stay_away,
+            R.drawable.icon_whats_delete,
+            R.drawable.icon_volte_plus
     };
     private static Boolean[] enabledFlags = new Boolean[] {
             true, true, true

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.main.ArrayIds;
+import lib.myapps.R;
 import app.model.AppInfo;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ public final class AppLoader {
         Intrinsics.checkParameterIsNotNull(context, "context");
         ArrayList<AppInfo> apps = new ArrayList<>();
         Resources res = context.getResources();
-        String[] arrayOfAppName = res.getStringArray(ArrayIds.array_of_app_name);
-        String[] arrayOfAppDescription = res.getStringArray(ArrayIds.array_of_app_description);
+        String[] arrayOfAppName = res.getStringArray(R.array.array_of_app_name);
+        String[] arrayOfAppDescription = res.getStringArray(R.array.array_of_app_description);
         int i = 0;
 
         // Bounded by the name array, so the description array and every AppCatalog array must be

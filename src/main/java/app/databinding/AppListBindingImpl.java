@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import lib.myapps.R;
 import app.res.ViewIds;
 
 public class AppListBindingImpl extends AbstractAppListBinding {
@@ -23,7 +23,7 @@ public class AppListBindingImpl extends AbstractAppListBinding {
         includes.setIncludes(0
             , new String[] {"include_toolbar"}
             , new int[] {1}
-            , new int[] {LayoutIds.include_toolbar});
+            , new int[] {R.layout.include_toolbar});
             viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.recyclerViewMyApps, 2);
     }

@@ -3,8 +3,7 @@ package lib.myapps.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.res.LayoutIds
-import lib.myapps.StringIds
+import lib.myapps.R
 import myapps.adapter.MyAppsAdapter
 import app.apps.AppLoader
 import app.callback.OnItemClickListener
@@ -24,7 +23,7 @@ class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
         // setUpToolbar must run before updateToolbar, which reads the toolbar that setUpToolbar
         // stores.
         setUpToolbar(toolbar)
-        updateToolbar(StringIds.my_apps_title, true, false)
+        updateToolbar(R.string.my_apps_title, true, false)
 
         // Loaded before the adapter is built; onItemClick indexes this same list by the clicked
         // position.
@@ -50,7 +49,7 @@ class MyAppsActivity : BaseToolbarActivity(), OnItemClickListener {
 
         // The binding must exist before setUpViews reads its toolbar and list.
         dataBinding =
-            ViewUtils.bindLayout(this, LayoutIds.my_apps) as AbstractAppListBinding
+            ViewUtils.bindLayout(this, R.layout.my_apps) as AbstractAppListBinding
         setUpViews()
     }
 }
