@@ -117,7 +117,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                     }
 
                     item.setColor(currentActivity.getResources().getColor(R.color.colorAccent2));
-                    item.setIconRes(2131230881);
+                    item.setIconRes(R.drawable.icon_stay_away);
                     // This is the only card given type 1; all others use type 0.
                     item.setType(1);
                     break;
@@ -281,7 +281,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 Intrinsics.throwNpe();
             }
 
-            hostActivity.overridePendingTransition(17432576, 17432577);
+            hostActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -224,7 +225,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
                                                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding!!.adLayout");
                                                 // Shows adLayout once a banner loads; nothing here
                                                 // hides it again.
-                                                linearLayout.setVisibility(0);
+                                                linearLayout.setVisibility(View.VISIBLE);
                                                 return;
                                             }
                                             Intrinsics.throwNpe();
@@ -260,7 +261,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
         Intrinsics.checkParameterIsNotNull(menuItem, "item");
         int itemId = menuItem.getItemId();
         // Any other item id goes to default handling; this id triggers up navigation.
-        if (itemId != 16908332) {
+        if (itemId != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         // With no parent activity declared, up acts as back instead.

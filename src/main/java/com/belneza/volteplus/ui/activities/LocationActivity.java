@@ -61,7 +61,7 @@ public final class LocationActivity extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(menuItem, "item");
         int itemId = menuItem.getItemId();
         // Any other item id goes to default handling; this id triggers up navigation.
-        if (itemId != 16908332) {
+        if (itemId != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         // With no parent activity declared, up acts as back.

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -87,22 +88,22 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             // Opens the store app first; with no handler for market links it falls back to the web
             // page.
             Uri parse = Uri.parse("market://details?id=" + getPackageName());
-            Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-            intent2.addFlags(1208483840);
+            Intent intent2 = new Intent(Intent.ACTION_VIEW, parse);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 startActivity(intent2);
                 homeFragment = null;
                 intent = null;
             } catch (ActivityNotFoundException unused) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 homeFragment = null;
                 intent = null;
             }
         } else if (i == R.id.nav_share) {
             // Started directly with no chooser wrapper, after the drawer closes.
             Intent intent3 = new Intent();
-            intent3.setAction("android.intent.action.SEND");
-            intent3.putExtra("android.intent.extra.TEXT", getString(R.string.share_content) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent3.setAction(Intent.ACTION_SEND);
+            intent3.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_content) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             intent3.setType("text/plain");
             homeFragment = null;
             intent = intent3;
@@ -114,7 +115,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         DrawerBinding drawerBinding = this.binding;
         if (drawerBinding != null) {
             // Closes the drawer before the chosen intent or fragment is started.
-            drawerBinding.drawerLayout.closeDrawer(8388611);
+            drawerBinding.drawerLayout.closeDrawer(GravityCompat.START);
             if (intent != null) {
                 startActivity(intent);
             } else if (homeFragment != null) {
@@ -142,8 +143,8 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             DrawerLayout drawerLayout = drawerBinding.drawerLayout;
             Intrinsics.checkExpressionValueIsNotNull(drawerLayout, "binding!!.drawerLayout");
             // An open drawer takes the back press first and is only closed.
-            if (drawerLayout.isDrawerOpen(8388611)) {
-                drawerLayout.closeDrawer(8388611);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             } else if (this.backPressedOnce) {
                 super.onBackPressed();
@@ -152,7 +153,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                 this.backPressedOnce = true;
                 DrawerBinding drawerBinding2 = this.binding;
                 if (drawerBinding2 != null) {
-                    Snackbar snackbar = Snackbar.make(drawerBinding2.appBar.contentMain.contentLayout, getString(R.string.exit_content), 0);
+                    Snackbar snackbar = Snackbar.make(drawerBinding2.appBar.contentMain.contentLayout, getString(R.string.exit_content), Snackbar.LENGTH_LONG);
                     snackbar.setAction(getString(R.string.exit_action), null);
                     snackbar.show();
                     // A second back press within two seconds exits.

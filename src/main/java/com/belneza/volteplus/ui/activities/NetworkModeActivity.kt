@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -49,15 +50,15 @@ class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
                 // Samsung devices get the roaming settings, others the hidden RadioInfo screen
                 if (isSamsung) {
                     startActivity(
-                        Intent("android.settings.DATA_ROAMING_SETTINGS")
-                            .addFlags(268435456)
+                        Intent(Settings.ACTION_DATA_ROAMING_SETTINGS)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 } else {
                     startActivity(
-                        Intent("android.intent.action.MAIN").setClassName(
+                        Intent(Intent.ACTION_MAIN).setClassName(
                             "com.android.settings",
                             "com.android.settings.RadioInfo"
-                        ).addFlags(268435456)
+                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
             } catch (e: Exception) {
