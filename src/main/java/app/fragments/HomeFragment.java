@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
         Intrinsics.checkExpressionValueIsNotNull(descriptions, "activity!!.resources.get\u2026R.array.home_description)");
         // The list is rebuilt from scratch each time this runs, so an earlier pass never leaves
         // duplicates behind.
-        this.items = (java.util.List) (new ArrayList());
+        this.items = new ArrayList<>();
         int count = titles.length;
 
         for (int index = 0; index < count; ++index) {
@@ -231,7 +231,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
             Intrinsics.throwNpe();
         }
 
-        if (Intrinsics.areEqual((Object) title, (Object) itemList.get(0).getTitle())) {
+        if (Intrinsics.areEqual(title, itemList.get(0).getTitle())) {
             intent = new Intent(this.activity, VolteStatusActivity.class);
         } else {
             title = item.getTitle();
@@ -240,7 +240,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                 Intrinsics.throwNpe();
             }
 
-            if (Intrinsics.areEqual((Object) title, (Object) itemList.get(2).getTitle())) {
+            if (Intrinsics.areEqual(title, itemList.get(2).getTitle())) {
                 intent = new Intent(this.activity, NetworkModeActivity.class);
             } else {
                 title = item.getTitle();
@@ -249,7 +249,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                     Intrinsics.throwNpe();
                 }
 
-                if (Intrinsics.areEqual((Object) title, (Object) itemList.get(3).getTitle())) {
+                if (Intrinsics.areEqual(title, itemList.get(3).getTitle())) {
                     intent = new Intent(this.activity, WhatsVolteActivity.class);
                 } else {
                     title = item.getTitle();
@@ -258,7 +258,7 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
                         Intrinsics.throwNpe();
                     }
 
-                    if (Intrinsics.areEqual((Object) title, (Object) itemList.get(4).getTitle())) {
+                    if (Intrinsics.areEqual(title, itemList.get(4).getTitle())) {
                         intent = new Intent(this.activity, DeviceInfoActivity.class);
                     } else {
                         intent = null;

@@ -23,7 +23,7 @@ public class SettingsFragment extends Fragment {
 
         getActivity().getApplicationContext();
 
-        final Button button = (Button) rootView.findViewById(R.id.process2_button);
+        final Button button = rootView.findViewById(R.id.process2_button);
 
         button.setOnClickListener(new View.OnClickListener() {
 
@@ -36,7 +36,7 @@ public class SettingsFragment extends Fragment {
                     myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(myIntent);
                 } catch (Exception e) {
-                    button.setVisibility(android.view.View.GONE);
+                    button.setVisibility(View.GONE);
                 }
             }
 

@@ -43,7 +43,7 @@ import java.util.List;
 public final class DeviceInfoActivity extends AppCompatActivity implements GridAdapter.OnItemClickListener {
     private Activity activity;
     private RecyclerBinding binding;
-    private List<? extends ItemIcon> deviceItems;
+    private List<ItemIcon> deviceItems;
     private static String TAG = "DeviceInfoActivity";
 
     static {
@@ -86,7 +86,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
             Intrinsics.checkExpressionValueIsNotNull(stringArray, "activity!!.resources.get…rray(R.array.device_info)");
             TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.device_info_icon);
             Intrinsics.checkExpressionValueIsNotNull(obtainTypedArray, "resources.obtainTypedArr…R.array.device_info_icon)");
-            ArrayList arrayList = new ArrayList();
+            ArrayList<ItemIcon> arrayList = new ArrayList<>();
             int length = stringArray.length;
             for (int i = 0; i < length; i++) {
                 ItemIcon itemIcon = new ItemIcon();
@@ -178,7 +178,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
         Activity activity = this.activity;
         if (activity != null) {
             // The layout's binding must be a RecyclerBinding for this cast to hold.
-            this.binding = (RecyclerBinding) DataBindingUtil.setContentView(activity, R.layout.activity_device_info);
+            this.binding = DataBindingUtil.setContentView(activity, R.layout.activity_device_info);
             ActionBar actionBar = getSupportActionBar();
             // Without a support action bar, all setup below is skipped and NullPointerException is
             // thrown.
@@ -190,7 +190,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
                     actionBar2.setDisplayHomeAsUpEnabled(true);
                     // The list is built once here; the adapter receives it as-is.
                     this.deviceItems = buildDeviceInfoItems();
-                    GridAdapter gridAdapter = new GridAdapter(this.activity, (List) this.deviceItems, this);
+                    GridAdapter gridAdapter = new GridAdapter(this.activity, this.deviceItems, this);
                     RecyclerBinding recyclerBinding = this.binding;
                     if (recyclerBinding != null) {
                         RecyclerView recyclerView = recyclerBinding.recyclerView;

@@ -178,7 +178,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Every later step reads binding, so it must be set first.
-        this.binding = (DrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         DrawerBinding drawerBinding = this.binding;
         if (drawerBinding != null) {
             Toolbar toolbar = drawerBinding.appBar.toolbar;

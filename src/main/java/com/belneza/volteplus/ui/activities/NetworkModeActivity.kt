@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app.binding.AbstractButtonBinding
 import app.device.NetworkModeHelper
 import app.util.DebugLog
@@ -73,7 +72,7 @@ class NetworkModeActivity : AppCompatActivity(), View.OnClickListener {
         // This must be assigned before refreshNetworkMode and the listeners below, because they
         // all dereference binding with !!.
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(activity!!, R.layout.activity_network_mode) as AbstractButtonBinding?
+            DataBindingUtil.setContentView(activity!!, R.layout.activity_network_mode)
         refreshNetworkMode()
         binding!!.buttonClose.setOnClickListener(this)
         binding!!.networkButton.setOnClickListener(this)

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belneza.volteplus.R;
 
-import app.binding.AbstractTextBinding;
 import app.util.AppConstants;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class SplashActivity extends AppCompatActivity {
         this.activity = this;
         Activity activity = this.activity;
         if (activity != null) {
-            AbstractTextBinding abstractTextBinding = (AbstractTextBinding) DataBindingUtil.setContentView(activity, R.layout.activity_splash);
+            DataBindingUtil.setContentView(activity, R.layout.activity_splash);
         } else {
             Intrinsics.throwNpe();
             throw null;
