@@ -17,7 +17,7 @@ import app.binding.RecyclerLayoutBinding;
 import app.binding.TabPagerBinding;
 import app.binding.SimpleLayoutBinding;
 import app.binding.MainDrawerBinding;
-import app.binding.SimpleLayoutBinding2;
+import app.binding.NetworkInfoLayoutBinding;
 import app.binding.ButtonLayoutBinding;
 import app.binding.TextLayoutBinding;
 import app.binding.StatusLayoutBinding;
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNETWORKINFO: {
           if("layout/activity_network_info_0".equals(tag)) {
-            return new SimpleLayoutBinding2(bindingComponent, view);
+            return new NetworkInfoLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_network_info is invalid. Received: " + tag);
         }
