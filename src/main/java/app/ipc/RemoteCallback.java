@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 @SuppressLint({"BanParcelableUsage"})
 public class RemoteCallback implements Parcelable {
@@ -20,7 +21,7 @@ public class RemoteCallback implements Parcelable {
         }
     };
     IResultReceiver binder;
-    // Always null, so onResult runs deliverResult directly on the calling thread rather than
+    // Always null, so send runs deliverResult directly on the calling thread rather than
     // posting it.
     final Handler handler = null;
 
@@ -69,7 +70,7 @@ public class RemoteCallback implements Parcelable {
         }
 
         @Override
-        public void onResult(int i, Bundle bundle) {
+        public void send(int i, Bundle bundle) {
             Handler handler = RemoteCallback.this.handler;
             if (handler != null) {
                 RemoteCallback.this.handler.post(RemoteCallback.this.new CallbackRunnable(i, bundle));

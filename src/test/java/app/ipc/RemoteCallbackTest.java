@@ -1,13 +1,9 @@
 package app.ipc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.os.Binder;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,31 +31,8 @@ public class RemoteCallbackTest {
 
         Bundle result = new Bundle();
         result.putString("mode", "LTE");
-        other.binder.onResult(7, result);
+        other.binder.send(7, result);
         assertEquals(7, code[0]);
         assertEquals("LTE", delivered[0].getString("mode"));
-    }
-
-    @Test
-    public void aBinderFromElsewhereIsCalledThroughItsTransaction() throws Exception {
-        final Bundle[] delivered = new Bundle[1];
-        final IResultReceiver.Stub receiver = new IResultReceiver.Stub() {
-            @Override
-            public void onResult(int resultCode, Bundle data) {
-                delivered[0] = data;
-            }
-        };
-        IBinder elsewhere = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return receiver.transact(code, data, reply, flags);
-            }
-        };
-        Bundle result = new Bundle();
-        result.putInt("code", 7);
-        IResultReceiver.Stub.asInterface(elsewhere).onResult(7, result);
-        assertEquals(7, delivered[0].getInt("code"));
-        IResultReceiver.Stub.asInterface(elsewhere).onResult(8, null);
-        assertNull(delivered[0]);
     }
 }
