@@ -30,7 +30,6 @@ import app.util.DebugLog;
 import app.util.RomUtils;
 import app.util.SpacingItemDecoration;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -46,30 +45,10 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
     private List<ItemIcon> deviceItems;
     private static String TAG = "DeviceInfoActivity";
 
-    static {
-        new Companion(null);
-    }
-
     // Callback for the interstitial request; no extra handling.
     public static final class AdListener extends AdCallback {
         AdListener() {
         }
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
-
-    /**
-     * Lets the banner callback read the private binding; returns null if binding was never set.
-     */
-    public static final RecyclerBinding access$getBinding$p(DeviceInfoActivity deviceInfoActivity) {
-        return deviceInfoActivity.binding;
     }
 
     /**
@@ -219,7 +198,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
                                             super.onAdLoaded();
                                             // Reads binding when the ad loads, which may be well
                                             // after onCreate; a null binding throws.
-                                            RecyclerBinding currentBinding = DeviceInfoActivity.access$getBinding$p(DeviceInfoActivity.this);
+                                            RecyclerBinding currentBinding = DeviceInfoActivity.this.binding;
                                             if (currentBinding != null) {
                                                 LinearLayout linearLayout = currentBinding.adLayout;
                                                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding!!.adLayout");

@@ -40,13 +40,6 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private DrawerBinding binding;
 
     /**
-     * Lets the delayed Runnable reset the private flag.
-     */
-    public static final void access$setBackPressedOnce$p(MainActivity mainActivity, boolean backPressedOnce) {
-        mainActivity.backPressedOnce = backPressedOnce;
-    }
-
-    /**
      * Clears the back stack, then replaces contentLayout with fragment. For null it returns false
      * and shows nothing new, but still pops.
      */
@@ -160,7 +153,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            MainActivity.access$setBackPressedOnce$p(MainActivity.this, false);
+                            MainActivity.this.backPressedOnce = false;
                         }
                     }, 2000L);
                     return;

@@ -10,7 +10,6 @@ import androidx.core.app.NavUtils;
 
 import com.belneza.volteplus.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,19 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkInfoActivity extends AppCompatActivity {
     private static String TAG = "NetworkInfoActivity";
-
-    static {
-        new Companion(null);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -39,10 +39,6 @@ public final class SplashActivity extends AppCompatActivity {
         }
     }
 
-    public static final void access$navigateToMain(SplashActivity splashActivity) {
-        splashActivity.navigateToMain();
-    }
-
     private final void navigateToMain() {
         startActivity(new Intent(this, MainActivity.class));
         // Finishing removes the splash so back from MainActivity does not return to it.
