@@ -177,43 +177,16 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             Toolbar toolbar = drawerBinding.appBar.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding!!.appBar.toolbar");
             toolbar.setTitle(getString(R.string.action_bar_home));
-            DrawerBinding drawerBinding2 = this.binding;
-            if (drawerBinding2 != null) {
-                Toolbar toolbar2 = drawerBinding2.appBar.toolbar;
-                setSupportActionBar(toolbar2);
-                DrawerBinding drawerBinding3 = this.binding;
-                if (drawerBinding3 != null) {
-                    DrawerLayout drawerLayout = drawerBinding3.drawerLayout;
-                    if (drawerBinding3 != null) {
-                        Toolbar toolbar3 = drawerBinding3.appBar.toolbar;
-                        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar3, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-                        DrawerBinding drawerBinding4 = this.binding;
-                        if (drawerBinding4 != null) {
-                            drawerBinding4.drawerLayout.addDrawerListener(toggle);
-                            // Called after the listener is added so the toolbar icon matches the
-                            // drawer's current state.
-                            toggle.syncState();
-                            DrawerBinding drawerBinding5 = this.binding;
-                            if (drawerBinding5 != null) {
-                                drawerBinding5.navView.setNavigationItemSelectedListener(this);
-                                // Home is shown on each onCreate, including after recreation.
-                                navigateTo(R.id.nav_home);
-                                return;
-                            }
-                            Intrinsics.throwNpe();
-                            throw null;
-                        }
-                        Intrinsics.throwNpe();
-                        throw null;
-                    }
-                    Intrinsics.throwNpe();
-                    throw null;
-                }
-                Intrinsics.throwNpe();
-                throw null;
-            }
-            Intrinsics.throwNpe();
-            throw null;
+            setSupportActionBar(toolbar);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerBinding.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+            drawerBinding.drawerLayout.addDrawerListener(toggle);
+            // Called after the listener is added so the toolbar icon matches the drawer's current
+            // state.
+            toggle.syncState();
+            drawerBinding.navView.setNavigationItemSelectedListener(this);
+            // Home is shown on each onCreate, including after recreation.
+            navigateTo(R.id.nav_home);
+            return;
         }
         Intrinsics.throwNpe();
         throw null;
