@@ -156,7 +156,7 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
         this.activity = this;
         Activity activity = this.activity;
         if (activity != null) {
-            // The layout's binding must be a RecyclerBinding for this cast to hold.
+            // The layout's binding must be a RecyclerBinding for this assignment to hold.
             this.binding = DataBindingUtil.setContentView(activity, R.layout.activity_device_info);
             ActionBar actionBar = getSupportActionBar();
             // Without a support action bar, all setup below is skipped and NullPointerException is
@@ -164,9 +164,9 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
             if (actionBar != null) {
                 Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
                 actionBar.setTitle(getString(R.string.action_bar_device_info));
-                ActionBar actionBar2 = getSupportActionBar();
-                if (actionBar2 != null) {
-                    actionBar2.setDisplayHomeAsUpEnabled(true);
+                actionBar = getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                     // The list is built once here; the adapter receives it as-is.
                     this.deviceItems = buildDeviceInfoItems();
                     GridAdapter gridAdapter = new GridAdapter(this.activity, this.deviceItems, this);
@@ -175,23 +175,23 @@ public final class DeviceInfoActivity extends AppCompatActivity implements GridA
                         RecyclerView recyclerView = recyclerBinding.recyclerView;
                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
                         recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));
-                        RecyclerBinding recyclerBinding2 = this.binding;
-                        if (recyclerBinding2 != null) {
-                            recyclerBinding2.recyclerView.addItemDecoration(new SpacingItemDecoration(32));
-                            RecyclerBinding recyclerBinding3 = this.binding;
-                            if (recyclerBinding3 != null) {
-                                RecyclerView recyclerView2 = recyclerBinding3.recyclerView;
-                                Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding!!.recyclerView");
-                                recyclerView2.setAdapter(gridAdapter);
+                        recyclerBinding = this.binding;
+                        if (recyclerBinding != null) {
+                            recyclerBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(32));
+                            recyclerBinding = this.binding;
+                            if (recyclerBinding != null) {
+                                recyclerView = recyclerBinding.recyclerView;
+                                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding!!.recyclerView");
+                                recyclerView.setAdapter(gridAdapter);
                                 // An interstitial load starts on every onCreate, including
                                 // recreation.
                                 AdManager.loadInterstitial(new AdListener());
                                 AdView adView = new AdView(this.activity);
-                                RecyclerBinding recyclerBinding4 = this.binding;
-                                if (recyclerBinding4 != null) {
+                                recyclerBinding = this.binding;
+                                if (recyclerBinding != null) {
                                     // The banner view is added to adLayout before loading, so it
                                     // is in place when the ad arrives.
-                                    recyclerBinding4.adLayout.addView(adView);
+                                    recyclerBinding.adLayout.addView(adView);
                                     AdManager.loadBanner(adView, new AdCallback() {
                                         @Override
                                         public void onAdLoaded() {

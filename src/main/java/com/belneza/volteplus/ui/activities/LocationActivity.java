@@ -29,13 +29,7 @@ public final class LocationActivity extends AppCompatActivity {
             Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
             // The title is a literal, not a string resource, so it is not translated.
             actionBar.setTitle("Location");
-            ActionBar actionBar2 = getSupportActionBar();
-            if (actionBar2 != null) {
-                actionBar2.setDisplayHomeAsUpEnabled(true);
-            } else {
-                Intrinsics.throwNpe();
-                throw null;
-            }
+            actionBar.setDisplayHomeAsUpEnabled(true);
         } else {
             Intrinsics.throwNpe();
             throw null;

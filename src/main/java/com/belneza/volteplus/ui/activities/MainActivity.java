@@ -80,26 +80,26 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         } else if (i == R.id.nav_rate) {
             // Opens the store app first; with no handler for market links it falls back to the web
             // page.
-            Uri parse = Uri.parse("market://details?id=" + getPackageName());
-            Intent intent2 = new Intent(Intent.ACTION_VIEW, parse);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+            Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
-                startActivity(intent2);
+                startActivity(marketIntent);
                 homeFragment = null;
                 intent = null;
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 homeFragment = null;
                 intent = null;
             }
         } else if (i == R.id.nav_share) {
             // Started directly with no chooser wrapper, after the drawer closes.
-            Intent intent3 = new Intent();
-            intent3.setAction(Intent.ACTION_SEND);
-            intent3.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_content) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-            intent3.setType("text/plain");
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_content) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.setType("text/plain");
             homeFragment = null;
-            intent = intent3;
+            intent = shareIntent;
         } else {
             // Unknown ids only close the drawer.
             homeFragment = null;
@@ -144,9 +144,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                 return;
             } else {
                 this.backPressedOnce = true;
-                DrawerBinding drawerBinding2 = this.binding;
-                if (drawerBinding2 != null) {
-                    Snackbar snackbar = Snackbar.make(drawerBinding2.appBar.contentMain.contentLayout, getString(R.string.exit_content), Snackbar.LENGTH_LONG);
+                drawerBinding = this.binding;
+                if (drawerBinding != null) {
+                    Snackbar snackbar = Snackbar.make(drawerBinding.appBar.contentMain.contentLayout, getString(R.string.exit_content), Snackbar.LENGTH_LONG);
                     snackbar.setAction(getString(R.string.exit_action), null);
                     snackbar.show();
                     // A second back press within two seconds exits.

@@ -95,12 +95,7 @@ public final class SplashActivity extends AppCompatActivity {
         // Null before the first onResume, in which case nothing is cancelled.
         SplashTimer splashTimer = this.timer;
         if (splashTimer != null) {
-            if (splashTimer != null) {
-                splashTimer.cancel();
-            } else {
-                Intrinsics.throwNpe();
-                throw null;
-            }
+            splashTimer.cancel();
         }
     }
 }
