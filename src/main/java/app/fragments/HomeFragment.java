@@ -30,7 +30,6 @@ import ads.core.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Home screen: a list of feature cards built from two parallel string arrays, plus an ad row. It
@@ -41,13 +40,6 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
     private AbstractRecyclerViewBinding binding;
     private Activity activity;
     private java.util.List<HomeItem> items;
-    private HashMap viewCache;
-
-    @Override public void onDestroyView() {
-    super.onDestroyView();
-    clearCache();
-  }
-
     /**
      * Stores the host activity before inflating, because later steps and click handling read it
      * from the field. The layout is inflated with attachToRoot false, so container is not changed
@@ -283,23 +275,5 @@ public final class HomeFragment extends Fragment implements HomeCardAdapter.OnCa
 
             hostActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
-    }
-
-    /**
-     * Does nothing while viewCache is null.
-     */
-    public void clearCache() {
-        HashMap cache = this.viewCache;
-        if (cache != null) {
-            cache.clear();
-        }
-    }
-
-
-    /**
-     * Returns null until the view has been inflated.
-     */
-    public static final AbstractRecyclerViewBinding getBinding(HomeFragment fragment) {
-        return fragment.binding;
     }
 }
