@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_splash.
+ * Binding for activity_splash, which binds no views.
  */
-public class TextLayoutBinding extends AbstractTextBinding {
+public class TextLayoutBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
